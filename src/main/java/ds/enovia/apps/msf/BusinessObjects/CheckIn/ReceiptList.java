@@ -1,0 +1,23 @@
+package ds.enovia.apps.msf.BusinessObjects.CheckIn;
+
+import jakarta.xml.bind.annotation.XmlElement;
+
+public class ReceiptList
+{
+
+	private PrecheckinResponseStore store = null;	
+	
+	public ReceiptList()
+	{
+		this.store = new PrecheckinResponseStore();
+	}
+	
+	public PrecheckinResponseStore getStore() {
+        return store;
+    }
+
+	@XmlElement(name = "store")
+    public void setStore(PrecheckinResponseStore store) {
+        this.store = store;
+    }
+}
