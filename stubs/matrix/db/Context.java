@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the PLM server's session context (the server itself can't be had here): the user
+ * name and locale of one session, set by whoever creates it.
+ */
 package matrix.db;
 
 import java.util.Locale;
 
-/**
- * Stand-in for the PLM server's session context (the server itself can't be had here): the user
- * name and locale of one session, set by whoever creates it.
- */
 public class Context
 {
 	private final String user;

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the PLM server's web service facade (the server itself can't be had here). It keeps
+ * a small store in memory: users with their settings, folders and documents, loaded from
+ * stubs/plm-store.xml or from the file the system property "plm.store" names. Each command is
+ * answered from the command and that store as a response element with the command's cname; a
+ * refused command gets an "error" attribute.
+ */
 package com.matrixone.MCADIntegration.server.webservice;
 
 import jakarta.servlet.http.HttpServletRequest;
@@ -28,13 +35,6 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
-/**
- * Stand-in for the PLM server's web service facade (the server itself can't be had here). It keeps
- * a small store in memory: users with their settings, folders and documents, loaded from
- * stubs/plm-store.xml or from the file the system property "plm.store" names. Each command is
- * answered from the command and that store as a response element with the command's cname; a
- * refused command gets an "error" attribute.
- */
 public class IEFWebserviceFacade
 {
 	private static final String[] HEADERS = { "name", "Name", "revision", "Revision", "filename", "File", "locker", "Locked by" };
