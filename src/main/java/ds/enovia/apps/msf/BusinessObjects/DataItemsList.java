@@ -25,7 +25,8 @@ public class DataItemsList
 	}
 
 	/**
-	 * Reads each child element of the first objectList element into a DataItem, replacing the list.
+	 * Reads each child element of the first objectList element into a DataItem, replacing the list;
+	 * without an objectList element the list is empty.
 	 */
 	public void PopulateObjectList(String infoXml)
 	{
@@ -36,7 +37,7 @@ public class DataItemsList
 			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 			Node objectList = factory.newDocumentBuilder().parse(new InputSource(new StringReader(infoXml)))
 					.getElementsByTagName("objectList").item(0);
-			for(Node child = objectList.getFirstChild(); child != null; child = child.getNextSibling())
+			for(Node child = null == objectList ? null : objectList.getFirstChild(); child != null; child = child.getNextSibling())
 			{
 				if(child instanceof Element)
 				{
@@ -50,7 +51,7 @@ public class DataItemsList
 				}
 			}
 		} catch (Exception e) {
-			throw new IllegalArgumentException("The executeJPO info has no readable objectList", e);
+			throw new IllegalArgumentException("The executeJPO info can't be read", e);
 		}
 	}
 }

@@ -7,6 +7,8 @@ import jakarta.xml.bind.annotation.XmlTransient;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamReader;
@@ -32,7 +34,10 @@ public abstract class MSFSerializationBase implements IMSFSerializationBase
 			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, false);
 			marshaller.marshal(_object, objStrWriter);
 			
-			return objStrWriter.toString().replaceAll("&lt;", "<").replaceAll("&gt;", ">");
+			// Only the CDATA sections that CDATAAdpater wrote become markup again, their text unescaped;
+			// brackets in any other value stay escaped.
+			return Pattern.compile("&lt;!\\[CDATA\\[(.*?)\\]\\]&gt;", Pattern.DOTALL).matcher(objStrWriter.toString())
+					.replaceAll(section -> Matcher.quoteReplacement("<![CDATA[" + section.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&") + "]]>"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

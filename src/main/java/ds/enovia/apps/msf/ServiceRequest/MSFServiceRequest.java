@@ -22,23 +22,23 @@ public final class MSFServiceRequest {
 	private String username = "";
 
 	/**
-	 * The single shared instance is reused for every caller; only the request field is replaced on
-	 * each lookup.
+	 * The single shared instance is reused for every caller; each thread keeps the request of its own
+	 * lookup.
 	 */
 	static private MSFServiceRequest msfServiceRequestObject = new  MSFServiceRequest();
 
-	HttpServletRequest request = null;
+	ThreadLocal<HttpServletRequest> request = new ThreadLocal<HttpServletRequest>();
 
 	private MSFServiceRequest() {
 
 	}
 
 	/**
-	 * Overwrites the stored servlet request before returning the shared instance, so the last
-	 * caller's request is the one SendRequestV2 uses.
+	 * Stores the servlet request for the calling thread before returning the shared instance, so
+	 * SendRequestV2 on that thread uses the caller's own request.
 	 */
 	public static MSFServiceRequest GetMSFServiceRequest(HttpServletRequest request) {
-		msfServiceRequestObject.request = request;
+		msfServiceRequestObject.request.set(request);
 		return msfServiceRequestObject;
 	}
 
@@ -113,7 +113,7 @@ public final class MSFServiceRequest {
 	}
 	/**
 	 * Fills user, locale and language on the request from the context, serializes it to XML and
-	 * sends it. On failure the string reached so far is returned: empty, or the unsent XML.
+	 * sends it. On failure an empty string is returned, never the unsent XML.
 	 */
 	public String SendRequestV1(Context context, IMSFSerializationBase i_objRequest,String locale) {
 		String request = "";
@@ -140,6 +140,7 @@ public final class MSFServiceRequest {
 		catch(Exception x)
 		{
 			x.printStackTrace();
+			request = "";
 		}
 
 
@@ -147,6 +148,6 @@ public final class MSFServiceRequest {
 	}
 	public String SendRequestV2(Context context, String requestStr) throws Exception{
 		IEFWebserviceFacade obj = new IEFWebserviceFacade();
-		return obj.executeCommand(context, this.request, requestStr);
+		return obj.executeCommand(context, this.request.get(), requestStr);
 	}
 }

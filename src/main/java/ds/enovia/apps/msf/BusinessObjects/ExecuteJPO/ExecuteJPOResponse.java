@@ -42,7 +42,7 @@ public class ExecuteJPOResponse extends IEFResponse {
         if(null == executeJPOResponseInfoTagDetails)
         {
             // Parses the info text as a "Details" document; the data item list is then filled from
-            // the same text, so a reply without an "objectList" element fails on the next line.
+            // the same text, and stays empty for a reply without an "objectList" element.
             executeJPOResponseInfoTagDetails = (ExecuteJPOResponseInfoTagDetails)MSFSerializationBase.CreateFromXml(this.info, ExecuteJPOResponseInfoTagDetails.class);
             executeJPOResponseInfoTagDetails.getDataItemsList().PopulateObjectList(this.info);
         }

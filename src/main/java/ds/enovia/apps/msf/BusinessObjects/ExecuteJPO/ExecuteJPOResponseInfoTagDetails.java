@@ -25,7 +25,7 @@ import org.apache.commons.io.FilenameUtils;
 public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase {
 
     private AttributeHeaderDetails attributeHeaderDetails;
-    private DataItemsList  dataItemsList;
+    private DataItemsList  dataItemsList = new DataItemsList();
 
     public AttributeHeaderDetails getAttributeHeaderDetails() {
         return attributeHeaderDetails;
@@ -261,9 +261,9 @@ public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase {
             actionQuery.put("designpolicy", details.get(2));
             actionQuery.put("RetainLockKey", "false");
             
-            // The file name matches this item, so the existing object's name and revision are
-            // reused; otherwise a new object is named after the file.
-            if(dataItem.getFilename().equals(srpFilename))
+            // No file name, or one that matches this item, reuses the existing object's name and
+            // revision; otherwise a new object is named after the file.
+            if(null == srpFilename || srpFilename.equals(dataItem.getFilename()))
             {
                 actionQuery.put("busname", dataItem.getName());
                 actionQuery.put("CommentKey", "TestComment");

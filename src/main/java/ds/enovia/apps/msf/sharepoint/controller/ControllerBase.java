@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import matrix.db.Context;
 
@@ -21,9 +22,9 @@ import org.apache.commons.io.FileUtils;
 public abstract class ControllerBase
 {
 	/**
-	 * Shared by all instances and incremented without synchronization.
+	 * Shared by all instances and incremented atomically.
 	 */
-	public static int CorrelationID = 0;
+	public static final AtomicInteger CorrelationID = new AtomicInteger();
 	protected String [] args;
 	protected Context context;
 	protected HttpServletRequest request;
@@ -176,7 +177,7 @@ public abstract class ControllerBase
 	protected String getCollisionFreeDirectory()
 	{
 		String dir = getWorkingdirectory() + File.separator + args[0].toUpperCase() + File.separator 
-				+ new Date().getTime() + ++CorrelationID;
+				+ new Date().getTime() + CorrelationID.incrementAndGet();
 
 		new File(dir).mkdirs();
 		return dir;

@@ -2,6 +2,7 @@ package ds.enovia.apps.msf.BusinessObjects.ExecuteJPO;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ds.enovia.apps.msf.BusinessObjects.MSFSerializationBase;
 import ds.enovia.apps.msf.sharepoint.controller.ControllerBase;
@@ -55,6 +56,10 @@ class ExecuteJPOResponseInfoTagDetailsTest
 		assertEquals(Map.of("DataContractEnum", "PLMNavigation", "TypeCategory", "Folder", "InternalName", "F", "Revision", "-",
 				"type", "Workspace Vault", "IsFolder", "true", "Name", "F"), queries.get("1"));
 		assertEquals(Map.of("IsFolder", "false"), queries.get("2"));
+
+		ExecuteJPOResponse empty = (ExecuteJPOResponse) MSFSerializationBase.CreateFromXml(
+				"<response cname=\"executeJPO\"><info><![CDATA[<Details><AttributeHeaderDetails name=\"Name\"/></Details>]]></info></response>", ExecuteJPOResponse.class);
+		assertTrue(empty.getExecuteJPOResponseInfoTagDetails().getQueryDataItems("PLMNavigation", null, null, null, null).isEmpty());
 	}
 
 	@Test
@@ -88,6 +93,10 @@ class ExecuteJPOResponseInfoTagDetailsTest
 		assertEquals("0", created.get("Revision"));
 		assertEquals("MS Excel Document", created.get("bustype"));
 		assertEquals("msexcel", created.get("type"));
+
+		HashMap<String, String> saved = details.getQueryDataItems("Save", "2", folder, "/in", null).get("2");
+		assertEquals("Spec", saved.get("busname"));
+		assertEquals("3", saved.get("Revision"));
 
 		assertThrows(IllegalArgumentException.class, () -> details.getQueryDataItems("Checkin", "2", folder, "/in", "notes.txt"));
 	}

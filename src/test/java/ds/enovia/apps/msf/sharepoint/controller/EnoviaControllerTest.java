@@ -141,8 +141,10 @@ class EnoviaControllerTest
 	{
 		ControllerBase controller = open("alice");
 		controller.contextChange("theme", "dark");
+		controller.contextChange("team <R&D>", "Q&A <draft>");
 		controller.command("GetUserSettings", request);
 		assertEquals("dark", view.getUserSettings().get("theme"));
+		assertEquals("Q&A <draft>", view.getUserSettings().get("team <R&D>"));
 		assertEquals("en", view.getUserSettings().get("language"));
 	}
 
