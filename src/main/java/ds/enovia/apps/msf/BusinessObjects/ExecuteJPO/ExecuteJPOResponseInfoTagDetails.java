@@ -60,7 +60,7 @@ public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase {
         for (int i = 0; i < m_listDataItem.size(); i++)
         {
             ArrayList<String> rowList = new ArrayList<String>();
-            dataItem = (DataItem) m_listDataItem.get(i);
+            dataItem = m_listDataItem.get(i);
             keyName = dataItem.getObjectId();
             if(keyName == null || keyName.isEmpty())
             {
@@ -169,11 +169,9 @@ public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase {
         DataItem dataItem = null;
         if(DataContractEnum.PLMNavigation.toString().equals(dataContract))
         {
-            String sameid = "";
-            String queryValue = "";
             for (int i = 0; i < m_listDataItem.size(); i++)
             {
-                dataItem = (DataItem) m_listDataItem.get(i);
+                dataItem = m_listDataItem.get(i);
                 keyName = dataItem.getObjectId();
                 if(keyName == null || keyName.isEmpty())
                 {
@@ -202,12 +200,12 @@ public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase {
         {
             for (int i = 0; i < m_listDataItem.size(); i++)
             {
-                keyName = ((DataItem) m_listDataItem.get(i)).getObjectId();
+                keyName = m_listDataItem.get(i).getObjectId();
                 // A null actionRow takes every item; otherwise the loop stops at the first match,
                 // so later duplicates are skipped.
                 if(null == actionRow || keyName.equals(actionRow))
                 {
-                    map.put(keyName, createActionQuery((DataItem) m_listDataItem.get(i), dataContract, keyFolderAttributes, workingDirectory, srpFilename));
+                    map.put(keyName, createActionQuery(m_listDataItem.get(i), dataContract, keyFolderAttributes, workingDirectory, srpFilename));
                     if(keyName.equals(actionRow))
                     {
                         break;
