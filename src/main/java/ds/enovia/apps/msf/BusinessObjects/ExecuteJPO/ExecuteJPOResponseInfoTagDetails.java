@@ -72,12 +72,12 @@ public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase {
             {
                 key = colsArray[cols].toString();
                 String value = "";
-                if("spIconKey".equals(key))
+                if(ControllerBase.IconKey.equals(key))
                 {
                     // Folders get a fixed icon; files get one chosen from their file name.
-                    value = dataItem.IsFolder() ? "../common/images/folder.gif" : ControllerBase.getIcon(dataItem.getFilename());
+                    value = dataItem.IsFolder() ? ControllerBase.FolderIcon : ControllerBase.getIcon(dataItem.getFilename());
                 }
-                else if("spItemTypes".equals(key))
+                else if(ControllerBase.ItemTypeKey.equals(key))
                 {
                     // get Access Status i.e. checkin/checkout/lock/unlock 
                     if(dataItem.IsFolder())
