@@ -147,7 +147,6 @@ public final class MSFServiceRequest {
 		return request;
 	}
 	public String SendRequestV2(Context context, String requestStr) throws Exception{
-		IEFWebserviceFacade obj = new IEFWebserviceFacade();
-		return obj.executeCommand(context, this.request.get(), requestStr);
+		return new IEFWebserviceFacade().executeCommand(context, this.request.get(), requestStr);
 	}
 }
